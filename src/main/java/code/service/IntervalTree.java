@@ -1,5 +1,6 @@
 package code.service;
 
+import code.common.Interval;
 import code.common.IntervalNode;
 import code.common.Satellite;
 
@@ -7,7 +8,7 @@ import java.time.LocalTime;
 
 /**
  * Binary search tree keyed on each satellite's first interval start; each node's max is the latest
- * first-interval end in its subtree.
+ * end of any interval in its subtree.
  */
 public class IntervalTree {
 
@@ -32,7 +33,7 @@ public class IntervalTree {
         else
             node.right = insert(node.right, satellite);
 
-        LocalTime high = satellite.getFirstTimeInterval().getEnd();
+        LocalTime high = latestEnd(satellite);
         // Done while unwinding, so every ancestor on the insertion path gets the new end.
         if (node.max.isBefore(high))
             node.max = high;
@@ -43,10 +44,14 @@ public class IntervalTree {
     private IntervalNode createNode(Satellite satellite){
         IntervalNode temp = new IntervalNode();
         temp.satellite = satellite;
-        temp.max = satellite.getFirstTimeInterval().getEnd();
+        temp.max = latestEnd(satellite);
         temp.right = null;
         temp.left = null;
         return temp;
+    }
+
+    private LocalTime latestEnd(Satellite satellite){
+        return satellite.getTimeIntervals().stream().map(Interval::getEnd).max(LocalTime::compareTo).get();
     }
 
     public int findTotalBandwidth(LocalTime period){
