@@ -7,6 +7,6 @@ import java.util.List;
  * Implementations are chosen in GetWYSpaceFactory by a WYSPACE value.
  */
 public interface WYSpaceI {
-    List<LocalTime> findPeriod(String group, Integer minAvailable);
+    List<LocalTime> findPeriod(String scheduleFile, Integer stationBandwidth);
     boolean supportBandwidth();
 }

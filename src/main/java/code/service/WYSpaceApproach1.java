@@ -24,13 +24,13 @@ public class WYSpaceApproach1 implements WYSpaceI {
     private StationGround stationGround;
 
     /**
-     * Reads the schedule at group, one pass a line: Name,Bandwidth,HH:mm,HH:mm.
+     * Reads the schedule at scheduleFile, one pass a line: Name,Bandwidth,HH:mm,HH:mm.
      * Returns the starts of the half hours with the highest total bandwidth, in time order.
      */
     @Override
-    public List<LocalTime> findPeriod(String group, Integer minAvailable) {
-        stationGround = new StationGround(minAvailable);
-        ToIntFunction<LocalTime> totalBandwidth = totalBandwidth(readSatellites(group));
+    public List<LocalTime> findPeriod(String scheduleFile, Integer stationBandwidth) {
+        stationGround = new StationGround(stationBandwidth);
+        ToIntFunction<LocalTime> totalBandwidth = totalBandwidth(readSatellites(scheduleFile));
         List<LocalTime> periods = new ArrayList<>();
         int maxBandwidth = Integer.MIN_VALUE;
         for (int halfHour = 0; halfHour < 48; halfHour++) {
@@ -66,10 +66,10 @@ public class WYSpaceApproach1 implements WYSpaceI {
         };
     }
 
-    private Collection<Satellite> readSatellites(String group) {
+    private Collection<Satellite> readSatellites(String scheduleFile) {
         Map<String, Satellite> satellites = new LinkedHashMap<>();
         try {
-            for (String line : Files.readAllLines(Path.of(group))) {
+            for (String line : Files.readAllLines(Path.of(scheduleFile))) {
                 String[] fields = line.split(",");
                 satellites.computeIfAbsent(fields[0], name -> new Satellite(name, Integer.valueOf(fields[1])))
                         .add(LocalTime.parse(fields[2]), LocalTime.parse(fields[3]));
